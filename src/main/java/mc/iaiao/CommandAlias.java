@@ -76,12 +76,12 @@ public class CommandAlias implements CommandExecutor{
 				return false;
 			
 			
-			if(plugin.getConfig().getString("players."+sender.getName()+".cmd"+String.valueOf(args[0])) != null){
+			if(plugin.getConfig().getString("players."+sender.getName()+".cmd"+String.valueOf(num)) != null){
 				String[] cmdargs = Arrays.copyOfRange(args, 1, args.length);
 			
 				// Any words after the slot number are appended after the stored command, so "a 3
 				// foo" runs the slot-3 command with "foo" added.
-				Bukkit.dispatchCommand(sender, plugin.getConfig().getString("players."+sender.getName()+".cmd"+String.valueOf(args[0]))+" "+String.join(" ", cmdargs));
+				Bukkit.dispatchCommand(sender, plugin.getConfig().getString("players."+sender.getName()+".cmd"+String.valueOf(num))+" "+String.join(" ", cmdargs));
 			}
 			else{
 				sender.sendMessage(plugin.getConfig().getString("messages.noCommand").replace("&","§").replace("{!Num!}",String.valueOf(num)));
