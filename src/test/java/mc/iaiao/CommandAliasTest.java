@@ -20,7 +20,7 @@ public class CommandAliasTest {
 	public void setsAndRunsSlots() throws Exception {
 		new File("plugins/Ialiases/config.yml").delete();
 		assertEquals("§aSaved in slot 3.\n§cSlot 4 is empty.\n/aset\n", run("aset 3 say hi\na 4\naset 10 say\n", "Steve", "ialiases.use"));
-		assertEquals("Unknown command: say hi all\n", run("a 3 all\n", "Steve", "ialiases.use"));
+		assertEquals("Unknown command: say hi all\n", run("a 03 all\n", "Steve", "ialiases.use"));
 		assertEquals("§cNo permission.\n", run("a 3\n", "Alex"));
 	}
 }
